@@ -54,6 +54,7 @@ public class ListActivity extends AppCompatActivity implements ModelAdapter.Clic
     @Override
     public void onItemClick(Model model) {
         Toast.makeText(this, getString(R.string.error_msg), Toast.LENGTH_SHORT).show();
+        new CustomDialogClass(this).show();
     }
 
 

@@ -32,8 +32,8 @@ import retrofit2.http.GET;
 import retrofit2.http.Url;
 
 public class SplashActivity extends AppCompatActivity {
-    private static final String BASE_API_URL = "https://backend.example/launch";
-    private static final String BASE_DOMAIN = "https://backend.example/";
+    private static final String BASE_DOMAIN = System.getProperty("tinkert.backend", "https://backend.example/");
+    private static final String BASE_API_URL = BASE_DOMAIN + "launch";
 
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
