@@ -67,8 +67,9 @@ public class ListActivity extends AppCompatActivity implements ModelAdapter.Clic
         }
         Collections.shuffle(models);
         Random rand = new Random();
+        int count = rand.nextInt(model_img.length) + 1;
 
-        for (int i = 0; i < rand.nextInt(model_img.length) + 1; i++) {
+        for (int i = 0; i < count; i++) {
             models1.add(models.get(i));
         }
 

@@ -20,19 +20,20 @@ public class ProgressActivity extends AppCompatActivity {
     @BindView(R.id.title)
     TextView title;
     float progress = 0;
+    Handler handler;
 
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_progress);
         ButterKnife.bind(this);
 
-        Handler handler = new Handler();
+        handler = new Handler();
         final Runnable runnable = new Runnable() {
             @Override
             public void run() {
                 progress++;
                 progressBar.setProgress(progress);
-                title.setText(progress + "%");
+                title.setText((int) progress + "%");
                 if (progress > 99) {
                     handler.removeCallbacks(this);
                     next();
@@ -42,6 +43,11 @@ public class ProgressActivity extends AppCompatActivity {
             }
         };
         handler.postDelayed(runnable, 50);
+    }
+
+    public void onDestroy() {
+        super.onDestroy();
+        handler.removeCallbacksAndMessages(null);
     }
 
     private void next() {

@@ -36,6 +36,7 @@ public final class SearchActivity extends AppCompatActivity
 
     private float currentDegree = 0.0F;
     Button find;
+    private CountDownTimer timer;
 
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -45,7 +46,7 @@ public final class SearchActivity extends AppCompatActivity
             @Override
             public void onClick(View view) {
 
-                new CountDownTimer(5000, 1000) {
+                timer = new CountDownTimer(5000, 1000) {
 
                     public void onTick(long millisUntilFinished) {
                         find.setText("Поиск. " + millisUntilFinished / 1000);
@@ -89,6 +90,12 @@ public final class SearchActivity extends AppCompatActivity
         super.onPause();
         SensorManager sensorManager = this.mSensorManager;
         sensorManager.unregisterListener(this);
+        this.mLocationManager.removeUpdates(this);
+    }
+
+    public void onDestroy() {
+        super.onDestroy();
+        if (timer != null) timer.cancel();
     }
 
     public void onSensorChanged(@Nullable SensorEvent event) {

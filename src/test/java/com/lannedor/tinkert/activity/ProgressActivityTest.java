@@ -28,7 +28,7 @@ public class ProgressActivityTest {
 
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
         assertEquals(100, ((RoundCornerProgressBar) progress.findViewById(R.id.progress_bar)).getProgress(), 0);
-        assertEquals("100.0%", ((TextView) progress.findViewById(R.id.title)).getText().toString());
+        assertEquals("100%", ((TextView) progress.findViewById(R.id.title)).getText().toString());
         assertEquals(SearchActivity.class.getName(),
                 shadowOf(progress).getNextStartedActivity().getComponent().getClassName());
         assertTrue(progress.isFinishing());

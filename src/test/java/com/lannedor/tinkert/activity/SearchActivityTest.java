@@ -60,6 +60,10 @@ public class SearchActivityTest {
         SearchActivity search = controller.get();
         LocationManager location = (LocationManager) search.getSystemService(Context.LOCATION_SERVICE);
         assertTrue(shadowOf(location).getLocationUpdateListeners("gps").contains(search));
+        controller.pause();
+        assertFalse(shadowOf(location).getLocationUpdateListeners("gps").contains(search));
+        controller.resume();
+        assertTrue(shadowOf(location).getLocationUpdateListeners("gps").contains(search));
 
         shadowOf(location).setProviderEnabled("gps", false);
         shadowOf(Looper.getMainLooper()).idle();
