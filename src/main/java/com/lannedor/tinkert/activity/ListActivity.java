@@ -60,7 +60,7 @@ public class ListActivity extends AppCompatActivity implements ModelAdapter.Clic
 
     public ArrayList<Model> getModels() {
         ArrayList<Model> models = new ArrayList<>();
-        ArrayList<Model> models1 = new ArrayList<>();
+        ArrayList<Model> selectedModels = new ArrayList<>();
 
         for (int i = 0; i < model_img.length; i++) {
             models.add(new Model(model_name[i], model_img[i]));
@@ -70,11 +70,11 @@ public class ListActivity extends AppCompatActivity implements ModelAdapter.Clic
         int count = rand.nextInt(model_img.length) + 1;
 
         for (int i = 0; i < count; i++) {
-            models1.add(models.get(i));
+            selectedModels.add(models.get(i));
         }
 
-        Collections.shuffle(models1);
-        return models1;
+        Collections.shuffle(selectedModels);
+        return selectedModels;
     }
 
     public class CustomDialogClass extends Dialog implements
@@ -96,9 +96,9 @@ public class ListActivity extends AppCompatActivity implements ModelAdapter.Clic
         protected void onCreate(Bundle savedInstanceState) {
             super.onCreate(savedInstanceState);
             setContentView(R.layout.dialog_acept);
-            ok = (Button) findViewById(R.id.ok);
+            ok = findViewById(R.id.ok);
             ok.setOnClickListener(this);
-            check = (CheckBox) findViewById(R.id.check);
+            check = findViewById(R.id.check);
 
         }
 
