@@ -1,6 +1,9 @@
 package com.lannedor.tinkert.activity;
 
+import android.Manifest;
+import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.hardware.Sensor;
 import android.hardware.SensorEvent;
 import android.hardware.SensorEventListener;
@@ -11,9 +14,9 @@ import android.location.LocationManager;
 import android.os.Bundle;
 import android.os.CountDownTimer;
 import android.view.View;
+import android.view.animation.Animation;
 import android.view.animation.RotateAnimation;
 import android.widget.Button;
-import android.widget.ImageView;
 import android.widget.TextView;
 import android.widget.Toast;
 
@@ -23,8 +26,6 @@ import androidx.core.app.ActivityCompat;
 import androidx.core.content.ContextCompat;
 
 import com.lannedor.tinkert.R;
-
-import java.util.Arrays;
 
 public final class SearchActivity extends AppCompatActivity
         implements SensorEventListener, LocationListener {
@@ -62,10 +63,10 @@ public final class SearchActivity extends AppCompatActivity
 
             }
         });
-        Object systemService = this.getSystemService("sensor");
+        Object systemService = this.getSystemService(Context.SENSOR_SERVICE);
         if (systemService != null) {
             this.mSensorManager = (SensorManager) systemService;
-            systemService = this.getSystemService("location");
+            systemService = this.getSystemService(Context.LOCATION_SERVICE);
             if (systemService != null) {
                 this.mLocationManager = (LocationManager) systemService;
             }
@@ -74,22 +75,21 @@ public final class SearchActivity extends AppCompatActivity
 
     public void onResume() {
         super.onResume();
-        SensorManager sensorManager = this.mSensorManager;
-        sensorManager.registerListener(this, sensorManager.getDefaultSensor(3), 1);
-        if (ContextCompat.checkSelfPermission(this, "android.permission.ACCESS_FINE_LOCATION") != 0 ||
-                ContextCompat.checkSelfPermission(this, "android.permission.ACCESS_COARSE_LOCATION") != 0)
+        this.mSensorManager.registerListener(this, this.mSensorManager.getDefaultSensor(Sensor.TYPE_ORIENTATION),
+                SensorManager.SENSOR_DELAY_GAME);
+        if (ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED ||
+                ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_COARSE_LOCATION) != PackageManager.PERMISSION_GRANTED)
             ActivityCompat.requestPermissions(this, new String[]
-                    {"android.permission.ACCESS_FINE_LOCATION", "android.permission.ACCESS_COARSE_LOCATION"}, 0);
+                    {Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION}, 0);
         try {
-            this.mLocationManager.requestLocationUpdates("gps", 10000L, 10.0F, this);
+            this.mLocationManager.requestLocationUpdates(LocationManager.GPS_PROVIDER, 10000L, 10.0F, this);
         } catch (SecurityException e) {
         }
     }
 
     public void onPause() {
         super.onPause();
-        SensorManager sensorManager = this.mSensorManager;
-        sensorManager.unregisterListener(this);
+        this.mSensorManager.unregisterListener(this);
         this.mLocationManager.removeUpdates(this);
     }
 
@@ -100,13 +100,13 @@ public final class SearchActivity extends AppCompatActivity
 
     public void onSensorChanged(@Nullable SensorEvent event) {
         float degrees = event.values[0];
-        TextView degreeView = (TextView) this.findViewById(R.id.tv_main_degree);
-        StringBuilder builder = new StringBuilder();
-        degreeView.setText(builder.append(Math.round(degrees)).append('°').toString());
-        RotateAnimation ra = new RotateAnimation(this.currentDegree, -degrees, 1, 0.5F, 1, 0.5F);
+        TextView degreeView = this.findViewById(R.id.tv_main_degree);
+        degreeView.setText(Math.round(degrees) + "°");
+        RotateAnimation ra = new RotateAnimation(this.currentDegree, -degrees,
+                Animation.RELATIVE_TO_SELF, 0.5F, Animation.RELATIVE_TO_SELF, 0.5F);
         ra.setDuration(210L);
         ra.setFillAfter(true);
-        ((ImageView) this.findViewById(R.id.iv_main_compass)).startAnimation(ra);
+        this.findViewById(R.id.iv_main_compass).startAnimation(ra);
         this.currentDegree = -degrees;
     }
 
@@ -121,14 +121,14 @@ public final class SearchActivity extends AppCompatActivity
     }
 
     public void onProviderEnabled(@Nullable String provider) {
-        if (ContextCompat.checkSelfPermission(this, "android.permission.ACCESS_FINE_LOCATION") != 0) {
+        if (ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
             ActivityCompat.requestPermissions(this, new String[]
-                    {"android.permission.ACCESS_FINE_LOCATION"}, 0);
+                    {Manifest.permission.ACCESS_FINE_LOCATION}, 0);
         }
 
-        if (ContextCompat.checkSelfPermission(this, "android.permission.ACCESS_COARSE_LOCATION") != 0) {
+        if (ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_COARSE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
             ActivityCompat.requestPermissions(this, new String[]
-                    {"android.permission.ACCESS_COARSE_LOCATION"}, 0);
+                    {Manifest.permission.ACCESS_COARSE_LOCATION}, 0);
         }
 
         this.mLocationManager.getLastKnownLocation(provider);
@@ -139,9 +139,7 @@ public final class SearchActivity extends AppCompatActivity
                 "Необходимо разрешение на получение вашего местоположения", Toast.LENGTH_LONG).show();
     }
 
-    private final String getLocationFormat(Location location) {
-        Object[] coordinates = new Object[]{location.getLatitude(), location.getLongitude()};
-        String formatted = String.format("N %mo1.4f   W %mo3.4f", Arrays.copyOf(coordinates, coordinates.length));
-        return formatted;
+    private String getLocationFormat(Location location) {
+        return String.format("N %mo1.4f   W %mo3.4f", location.getLatitude(), location.getLongitude());
     }
 }
